@@ -116,7 +116,6 @@ public class AnonymousMasksCommand  implements CommandExecutor {
             }
 
         }
-        // Always returns false, so Bukkit also sends the command's usage text after every call.
-        return false;
+        return true;
     }
 }

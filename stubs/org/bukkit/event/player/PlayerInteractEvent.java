@@ -1,0 +1,18 @@
+// Bukkit stand-in: a player clicks with an item in hand.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent {
+    final Player player;
+    final Action action;
+    final ItemStack item;
+    boolean cancelled;
+    public PlayerInteractEvent(Player player, Action action, ItemStack item) { this.player = player; this.action = action; this.item = item; }
+    public Player getPlayer() { return player; }
+    public Action getAction() { return action; }
+    public ItemStack getItem() { return item; }
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
