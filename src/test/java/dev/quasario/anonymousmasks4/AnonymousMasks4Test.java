@@ -31,6 +31,30 @@ class AnonymousMasks4Test {
     }
 
     @Test
+    void help() throws Exception {
+        run("Ann /anonymousmasks", "Cy /anonymousmasks x", "Bob /anonymousmasks");
+        assertEquals(4, player("ann").messages.size());
+        assertEquals(List.of("§c§lANONYMOUSMASKS §8| §fThe Comeback!", "", "§8* §f/anonymousmasks get"), player("cy").messages);
+        assertEquals(List.of(PREFIX + NOPERMS), player("bob").messages);
+    }
+
+    @Test
+    void givemask() throws Exception {
+        run("Ann /anonymousmasks givemask bob", "Ann /anonymousmasks givemask Zed");
+        assertEquals(1, player("bob").getInventory().items.size());
+        assertEquals(List.of(PREFIX + MASK_EQUIPPED), player("bob").messages);
+        assertEquals(List.of(PREFIX + MASK_GIVED.replace("<player>", "Bob"), PREFIX + NOT_ONLINE), player("ann").messages);
+        assertTrue(player("ann").getInventory().items.isEmpty());
+    }
+
+    @Test
+    void get() throws Exception {
+        run("Ann /anonymousmasks get");
+        assertEquals(List.of("§7Right-click to wear it."), player("ann").getInventory().items.get(0).getItemMeta().lore);
+        assertEquals(List.of(PREFIX + MASK_EQUIPPED), player("ann").messages);
+    }
+
+    @Test
     void wear() throws Exception {
         run("Ann /anonymousmasks get", "Ann use", "Ann /anonymousmasks get", "Ann use");
         assertEquals(1, player("ann").getInventory().items.size());
