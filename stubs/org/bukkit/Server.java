@@ -2,15 +2,12 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
-import org.bukkit.event.player.AsyncPlayerChatEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -25,7 +22,7 @@ public class Server {
 
     public void enable(File plugins) throws Exception {
         Bukkit.server = this;
-        Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        Map<String, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> commands.put(name, new Command(name)));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.server = this;
@@ -34,7 +31,7 @@ public class Server {
     }
 
     void fire(Object event) throws Exception {
-        for (Listener listener : listeners) for (Method m : listener.getClass().getMethods())
+        for (Listener listener : listeners) for (var m : listener.getClass().getMethods())
             if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(listener, event);
     }
 

@@ -1,4 +1,8 @@
 // Bukkit stand-in: a world of the server.
 package org.bukkit;
 
-public class World {}
+import org.bukkit.inventory.ItemStack;
+
+public class World {
+    public void dropItem(Location at, ItemStack item) { System.out.println(item.getType() + " dropped"); }
+}

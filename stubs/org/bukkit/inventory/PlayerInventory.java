@@ -1,13 +1,12 @@
-// Bukkit stand-in: a player's items; the first is the one in hand.
+// Bukkit stand-in: a player's 36 slots; the first item is the one in hand.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PlayerInventory {
     public final List<ItemStack> items = new ArrayList<>();
     ItemStack helmet;
-    public void addItem(ItemStack item) { items.add(item); }
+    public Map<Integer, ItemStack> addItem(ItemStack item) { return items.size() < 36 && items.add(item) ? Map.of() : Map.of(0, item); }
     public ItemStack getItemInMainHand() { return items.isEmpty() ? null : items.get(0); }
     public void setItemInMainHand(ItemStack item) { items.remove(0); if (item != null) items.add(0, item); }
     public ItemStack getHelmet() { return helmet; }

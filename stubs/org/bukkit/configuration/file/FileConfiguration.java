@@ -1,9 +1,7 @@
 // Bukkit stand-in: a YAML config read by dotted paths.
 package org.bukkit.configuration.file;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 public class FileConfiguration {
     public final Map<String, Object> data;
@@ -12,7 +10,7 @@ public class FileConfiguration {
     public void copyDefaults(boolean copy) {}
     Object get(String path) {
         Object o = data;
-        for (String key : path.split("\\.")) if (!key.isEmpty()) o = o instanceof Map<?, ?> m ? m.get(key) : null;
+        for (String key : path.split("\\.")) if (!key.isEmpty()) o = o instanceof Map m ? m.get(key) : null;
         return o;
     }
     public String getString(String path) { return Objects.toString(get(path), null); }

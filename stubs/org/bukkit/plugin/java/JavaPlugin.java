@@ -29,8 +29,6 @@ public abstract class JavaPlugin {
 
     public void saveConfig() {
         dataFolder.mkdirs();
-        DumperOptions options = new DumperOptions();
-        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-        try (Writer out = new FileWriter(new File(dataFolder, "config.yml"))) { new Yaml(options).dump(config.data, out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try (Writer out = new FileWriter(new File(dataFolder, "config.yml"))) { out.write(new Yaml().dumpAs(config.data, null, DumperOptions.FlowStyle.BLOCK)); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

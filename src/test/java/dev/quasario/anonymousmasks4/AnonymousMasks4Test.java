@@ -7,8 +7,7 @@ import java.io.File;
 import java.util.List;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class AnonymousMasks4Test {
     final Server server = new Server();

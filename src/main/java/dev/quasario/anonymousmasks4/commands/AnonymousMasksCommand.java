@@ -72,8 +72,8 @@ public class AnonymousMasksCommand  implements CommandExecutor {
                                     mask.setItemMeta(mask_meta);
 
                                     // Items that do not fit in a full inventory are returned by
-                                    // addItem and otherwise dropped silently here.
-                                    t.getInventory().addItem(mask);
+                                    // addItem and dropped at the player's feet here.
+                                    t.getInventory().addItem(mask).values().forEach(rest -> t.getWorld().dropItem(t.getLocation(), rest));
                                     t.sendMessage(ConfigGetter.PREFIX+ConfigGetter.MASK_EQUIPPED);
 
                                     p.sendMessage(ConfigGetter.PREFIX+ConfigGetter.MASK_GIVED.replace("<player>", t.getName()));
@@ -100,7 +100,7 @@ public class AnonymousMasksCommand  implements CommandExecutor {
 
                                 mask.setItemMeta(mask_meta);
 
-                                p.getInventory().addItem(mask);
+                                p.getInventory().addItem(mask).values().forEach(rest -> p.getWorld().dropItem(p.getLocation(), rest));
                                 p.sendMessage(ConfigGetter.PREFIX+ConfigGetter.MASK_EQUIPPED);
 
                             } else {
