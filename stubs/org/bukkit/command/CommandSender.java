@@ -1,7 +1,4 @@
 // Bukkit stand-in: who runs a command.
 package org.bukkit.command;
 
-public interface CommandSender {
-    void sendMessage(String text);
-    boolean hasPermission(String node);
-}
+public interface CommandSender {}
