@@ -37,9 +37,7 @@ public final class AnonymousMasks4 extends JavaPlugin {
         log("Commands registered!");
         log("Loading events..");
         loadEvents();
-        long finish = System.currentTimeMillis();
-        long completed = (finish - start);
-        log("Plugin started in "+completed+"ms!");
+        log("Plugin started in "+(System.currentTimeMillis() - start)+"ms!");
         log("");
         log("  ANONYMOUSMASKS4  ");
     }

@@ -56,8 +56,7 @@ public class ConfigGetter {
      */
     public static List<String> MASK_LORE() {
         List<String> ret = new ArrayList<>();
-        List<String> input = getList(".Mask.lore");
-        for(String line : input) {
+        for(String line : getList(".Mask.lore")) {
             ret.add(ChatColor.translateAlternateColorCodes('&', line));
         }
         return ret;
